@@ -19,7 +19,8 @@ import org.junit.Test;
 
 /**
  * Stores each entity in PostgreSQL through the obteRix persistence unit and finds it again by its key.
- * find sets the key fields from the key given, so the checks read the other columns.
+ * find returns the key instance it is given, filled with the stored values, so the checks read the
+ * other columns.
  */
 public class EntityStorageTest {
 

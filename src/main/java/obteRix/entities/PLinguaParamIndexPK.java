@@ -63,10 +63,7 @@ public class PLinguaParamIndexPK {
 
     @Override
     public int hashCode() {
-        int hash = super.hashCode();
-        hash = genericHash(this.appId, this.paramName.hashCode(), this.paramSec, this.paramI);
-
-        return hash;
+        return genericHash(this.appId, this.paramName.hashCode(), this.paramSec, this.paramI);
     }
 
     public void setParamI(int paramI) {
